@@ -1,0 +1,7 @@
+package tech.beldenex.json;
+
+/**
+ * An abstract {@code JSObject}-like {@code JSBase} object. Can convert to a {@code JavaScript}
+ * {@code Object} in {@code eval}.
+ */
+public interface JSObjectLike {}
