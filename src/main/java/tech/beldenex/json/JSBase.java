@@ -31,7 +31,7 @@ public abstract class JSBase {
             result = JSArray.parse(charStream);
         }
 
-        else if (Character.isDigit(toParse)) result = JSNumber.parseNext(charStream);
+        else if (toParse == '-' || Character.isDigit(toParse)) result = JSNumber.parseNext(charStream);
 
         else if (toParse == 'n') {
             // Drop the peeked 'n', then require "ull"; any other character throws.
