@@ -6,40 +6,24 @@ public class CharStream {
     private final String text;
     private int position;
 
-    /**
-     * Constructor for creating a {@code CharStream} object.
-     *
-     * @param text The text to read
-     */
+    /** Constructor for creating a {@code CharStream} object that reads {@code text}. */
     public CharStream(String text) {
         this.text = text;
     }
 
-    /**
-     * Look at the next character without consuming it.
-     *
-     * @return the next character, or {@code 0} at the EOF
-     */
+    /** @return the next character without consuming it, or {@code 0} at the EOF */
     public char peek() {
         return position < text.length() ? text.charAt(position) : 0;
     }
 
-    /**
-     * Consume the next character.
-     *
-     * @return the next character, or {@code 0} at the EOF
-     */
+    /** @return the next character, consumed, or {@code 0} at the EOF */
     public char read() {
         var ch = peek();
         if (position < text.length()) position++;
         return ch;
     }
 
-    /**
-     * Getter of the position.
-     *
-     * @return how many characters have been consumed
-     */
+    /** @return how many characters have been consumed */
     public int position() {
         return position;
     }

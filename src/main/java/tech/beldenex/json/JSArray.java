@@ -38,11 +38,7 @@ public class JSArray extends JSBase implements JSObjectLike {
         return value.stream().map(JSON::stringify).collect(Collectors.joining(",", "[", "]"));
     }
 
-    /**
-     * Getter of the inner items, in order; a JSON null is a Java null.
-     *
-     * @return The list inside this JSArray object
-     */
+    /** @return The list inside this JSArray object, in order; a JSON null is a Java null */
     public List<JSBase> getValue() {
         return value;
     }

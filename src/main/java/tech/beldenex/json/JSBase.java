@@ -33,6 +33,12 @@ public abstract class JSBase {
 
         else if (toParse == '-' || Character.isDigit(toParse)) result = JSNumber.parseNext(charStream);
 
+        else if (toParse == 't' || toParse == 'f') {
+            for (var ch : (toParse == 't' ? "true" : "false").toCharArray())
+                if (charStream.read() != ch) throw new JSON.FormatException(charStream.position());
+            result = new JSBoolean(toParse == 't');
+        }
+
         else if (toParse == 'n') {
             // Drop the peeked 'n', then require "ull"; any other character throws.
             charStream.read();

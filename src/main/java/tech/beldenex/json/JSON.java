@@ -2,11 +2,7 @@ package tech.beldenex.json;
 
 public class JSON {
     public static class FormatException extends Exception {
-        /**
-         * Constructor for creating a {@code FormatException} object.
-         *
-         * @param position Where the stream stood when the input was found malformed
-         */
+        /** Constructor for creating a {@code FormatException} at the stream's {@code position}. */
         public FormatException(int position) {
             super("Malformed JSON at position " + position);
         }

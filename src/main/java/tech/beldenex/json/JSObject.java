@@ -44,11 +44,7 @@ public class JSObject extends JSBase implements JSObjectLike {
                 .collect(Collectors.joining(",", "{", "}"));
     }
 
-    /**
-     * Getter of the inner members, in the order they were added; a JSON null is a Java null.
-     *
-     * @return The map inside this JSObject object
-     */
+    /** @return The map inside this JSObject object, in the order added; a JSON null is a Java null */
     public Map<String, JSBase> getValue() {
         return value;
     }

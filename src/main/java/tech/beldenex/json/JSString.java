@@ -39,7 +39,7 @@ public class JSString extends JSBase {
                 case '\t' -> sb.append("\\t");
                 case '\"' -> sb.append("\\\"");
                 case '\\' -> sb.append("\\\\");
-                default -> sb.append(c);
+                default -> sb.append(c < ' ' ? "\\u%04x".formatted((int) c) : c);
             }
         }
         sb.append('\"');
