@@ -28,7 +28,7 @@ public class JSON {
      * Convert a value to JSON text.
      *
      * @param value The value to convert
-     * @return JSON presentation of the value, {@code null} for a Java null
+     * @return JSON presentation of the value, {@code "null"} for a Java null
      */
     public static String stringify(JSBase value) {
         return value == null ? "null" : value.stringify();
