@@ -27,7 +27,7 @@ class JSONTest {
     void parsesNestedValues() throws Exception {
         var text = "{ \"a\" : [1, 2.5, \"x\", null, true, {}], \"b\": {\"c\": false} }";
         var expected = "{\"a\":[1,2.5,\"x\",null,true,{}],\"b\":{\"c\":false}}";
-        assertEquals(expected, JSON.stringify((JSObject) JSON.parse(text)));
+        assertEquals(expected, JSON.stringify(JSON.parse(text)));
         assertEquals(expected, JSON.stringify(JSON.parse(text.replace(" ", "\r\n\t"))));
     }
 
